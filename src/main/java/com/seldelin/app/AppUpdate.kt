@@ -27,7 +27,7 @@ object AppUpdate {
             }
             // Any status other than 200 counts as no update; the finally block still disconnects
             // on this early return.
-            if (conn.responseCode != 200) return null
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) return null
             val j = JSONObject(conn.inputStream.bufferedReader().use { it.readText() })
             // Missing fields fall back to empty or zero, so a manifest without versionCode yields
             // 0, which isNewer never reports as newer.
